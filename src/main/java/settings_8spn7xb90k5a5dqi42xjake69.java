@@ -34,11 +34,15 @@ public class settings_8spn7xb90k5a5dqi42xjake69 extends org.gradle.initializatio
 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
+        try {
         GroovyDynamicDispatchInterceptors.intercept_setProperty("SpringCourse-Restaurant", null, sites[0].callGroovyObjectGetProperty(this), "name", "settings_8spn7xb90k5a5dqi42xjake69");
         sites[1].callCurrent(this, ":restaurant-web");
         sites[2].callCurrent(this, "restaurant-data");
         sites[3].callCurrent(this, "untitled");
         return sites[4].callCurrent(this, "restaurant-data");
+        } catch (Throwable t) {
+            throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected groovy.lang.MetaClass $getStaticMetaClass() {
