@@ -47,12 +47,12 @@ public class settings_8spn7xb90k5a5dqi42xjake69 extends org.gradle.initializatio
 
     protected groovy.lang.MetaClass $getStaticMetaClass() {
         // subclasses get their own meta class
-        if (((Object) this).getClass() != settings_8spn7xb90k5a5dqi42xjake69.class) {
+        if (getClass() != settings_8spn7xb90k5a5dqi42xjake69.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
