@@ -11,7 +11,7 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public class settings_8spn7xb90k5a5dqi42xjake69 extends org.gradle.initialization.SettingsScript implements ScriptOrigin {
+public class settings_8spn7xb90k5a5dqi42xjake69 extends SettingsScript implements ScriptOrigin {
 
     private final static String originalClassName = "_BuildScript_";
     private final static String contentSignature = "2c2eb0267a2800f4c323ab6e6a4cde24";
@@ -45,7 +45,7 @@ public class settings_8spn7xb90k5a5dqi42xjake69 extends org.gradle.initializatio
         }
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         // subclasses get their own meta class
         if (getClass() != settings_8spn7xb90k5a5dqi42xjake69.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
