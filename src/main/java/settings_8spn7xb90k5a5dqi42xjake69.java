@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class settings_8spn7xb90k5a5dqi42xjake69 extends SettingsScript implements ScriptOrigin {
 
     private final static String originalClassName = "_BuildScript_";
-    private final static String contentSignature = "2c2eb0267a2800f4c323ab6e6a4cde24";
+    private final static String contentHash = "2c2eb0267a2800f4c323ab6e6a4cde24";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -25,7 +25,7 @@ public class settings_8spn7xb90k5a5dqi42xjake69 extends SettingsScript implement
     }
 
     public String getContentHash() {
-        return contentSignature;
+        return contentHash;
     }
     
     public  settings_8spn7xb90k5a5dqi42xjake69 () {
